@@ -1,0 +1,9 @@
+/**
+ * QUALIFIED places every element, including "title" and "link", in this namespace. Attributes
+ * remain unqualified.
+ */
+@XmlSchema(namespace = "http://calvito.net/api/BatchQueueRead", elementFormDefault = XmlNsForm.QUALIFIED)
+package com.calvito.rest.BatchQueueRead;
+
+import javax.xml.bind.annotation.XmlNsForm;
+import javax.xml.bind.annotation.XmlSchema;
