@@ -146,7 +146,7 @@ public class BatchQueueConstants {
 			
 		BQ_TASK_TYPE_CONSUME_BOQ = appProperties.getProperty("bq.task.type.consume.boq");
 		BQ_TASK_TYPE_PUBLISH_BOQ_STATUS = appProperties.getProperty("bq.task.type.publish.boq.status");
-		BQ_TASK_TYPE_CONSUME_CSC = appProperties.getProperty("bq.task.type.publish.csc");
+		BQ_TASK_TYPE_CONSUME_CSC = appProperties.getProperty("bq.task.type.consume.csc");
 		BQ_TASK_TYPE_PUBLISH_CSC_STATUS = appProperties.getProperty("bq.task.type.publish.csc.status");		
 		BQ_TASK_TYPE_CONSUME_PROGRESSANDDATES = appProperties.getProperty("bq.task.type.consume.progressAndDates");
 		BQ_TASK_TYPE_PUBLISH_PROGRESSANDDATES_STATUS = appProperties.getProperty("bq.task.type.publish.progressAndDates.status");	

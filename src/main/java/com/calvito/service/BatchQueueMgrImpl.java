@@ -144,7 +144,7 @@ public class BatchQueueMgrImpl implements BatchQueueMgr {
 												.getBatchQueueIntegrationTypeID()
 										+ ", Queue Id: "
 										+ currentTask
-												.getBatchQueueIntegrationTypeID());
+												.getTaskInternalID());
 					}
 
 					logger.info("Command String: " + command);
@@ -322,7 +322,7 @@ public class BatchQueueMgrImpl implements BatchQueueMgr {
 	public void logBatchQueue(Client client, BatchQueueReadType task,String type, String message, String status) {
 		List<RecordStatus> logs = new ArrayList<RecordStatus>();
 		// The empty key means the message gets no prefix when logged below.
-		RecordStatus log = new RecordStatus("", task.getTaskInternalID(), task.getCostObjectHierarchyPathID(), status, message);
+		RecordStatus log = new RecordStatus("", task.getTaskInternalID(), task.getCostObjectHierarchyPathID(), message, status);
 		logs.add(log);
 		logBatchQueue(client, logs, type);
 	}

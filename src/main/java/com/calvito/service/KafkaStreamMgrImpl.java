@@ -223,10 +223,8 @@ public class KafkaStreamMgrImpl implements StreamManager {
 							BatchQueueConstants.SB_USER_ID : payload.getUserID();
 					String aciveRole = payload.getActiveRole() == null ?
 							BatchQueueConstants.SB_ACTIVE_ROLE : payload.getActiveRole();
-					// The logged-in user and active role sent are fixed values
-					userID = "User_Sample";
 					response = webResource.header("logged-in-user", userID)
-											.header("active-role", "Role_userAdmin")
+											.header("active-role", aciveRole)
 											.header("Content-Type","application/json; charset=UTF-8")
 											.accept("text/plain")
 											.post(ClientResponse.class, jsonMsg);

@@ -1,0 +1,25 @@
+package com.calvito.properties;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.util.Properties;
+
+/**
+ * The settings of the batch queue processes, read from a properties file on the class path.
+ */
+public class AppProperties {
+
+	private Properties properties = new Properties();
+
+	public AppProperties(String resource) throws IOException {
+		try (InputStream in = AppProperties.class.getClassLoader().getResourceAsStream(resource)) {
+			if (in == null)
+				throw new IOException("Settings not found on the class path: " + resource);
+			properties.load(in);
+		}
+	}
+
+	public String getProperty(String key) {
+		return properties.getProperty(key);
+	}
+}
