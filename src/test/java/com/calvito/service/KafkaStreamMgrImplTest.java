@@ -82,10 +82,11 @@ public class KafkaStreamMgrImplTest extends EpcTestSupport {
 	@Test
 	public void consumedMessagesBecomeTasks() throws Exception {
 		StringWriter log = captureLog(KafkaStreamMgrImpl.class);
+		AppProperties settings = springCtx.getBean("appProperties", AppProperties.class);
 		streamMgr.initializeStream();
 		Thread consumer = new Thread(() -> {
 			try {
-				streamMgr.consumeMessage(springCtx.getBean("appProperties", AppProperties.class));
+				streamMgr.consumeMessage(settings);
 			} catch (SystemException e) {
 				throw new RuntimeException(e);
 			}
@@ -108,12 +109,13 @@ public class KafkaStreamMgrImplTest extends EpcTestSupport {
 			producer.send(new ProducerRecord<String, String>(costControl, smartBuildMessage(BatchQueueConstants.PROJECTDECORRELATION_MSG_TYPE_CONSUME, costControl, run + "-pdc")));
 		}
 
+		// The task types are read from the settings, as the keys BatchQueueConstants reads them by.
 		Map<String, String> expected = new HashMap<String, String>();
-		expected.put("SB1|erin|Estimator|" + run + "-boq", BatchQueueConstants.BQ_TASK_TYPE_CONSUME_BOQ);
-		expected.put("SB1|erin|Estimator|" + run + "-csc|ST1", BatchQueueConstants.BQ_TASK_TYPE_CONSUME_CSC);
-		expected.put("SB1|erin|Estimator|" + run + "-pd", BatchQueueConstants.BQ_TASK_TYPE_CONSUME_PROGRESSANDDATES);
-		expected.put("SB1|erin|Estimator|" + run + "-pc|EP1", BatchQueueConstants.BQ_TASK_TYPE_CONSUME_PROJECTCORRELATION);
-		expected.put("SB1|erin|Estimator|" + run + "-pdc|EP1", BatchQueueConstants.BQ_TASK_TYPE_CONSUME_PROJECTDECORRELATION);
+		expected.put("SB1|erin|Estimator|" + run + "-boq", settings.getProperty("bq.task.type.consume.boq"));
+		expected.put("SB1|erin|Estimator|" + run + "-csc|ST1", settings.getProperty("bq.task.type.consume.csc"));
+		expected.put("SB1|erin|Estimator|" + run + "-pd", settings.getProperty("bq.task.type.consume.progressAndDates"));
+		expected.put("SB1|erin|Estimator|" + run + "-pc|EP1", settings.getProperty("bq.task.type.consume.ProjectCorrelation"));
+		expected.put("SB1|erin|Estimator|" + run + "-pdc|EP1", settings.getProperty("bq.task.type.consume.ProjectDeCorrelation"));
 		Map<String, String> created = new HashMap<String, String>();
 		long deadline = System.currentTimeMillis() + 60000;
 		while (created.size() < expected.size() && System.currentTimeMillis() < deadline) {
