@@ -13,8 +13,6 @@ public class AppProperties {
 
 	public AppProperties(String resource) throws IOException {
 		try (InputStream in = AppProperties.class.getClassLoader().getResourceAsStream(resource)) {
-			if (in == null)
-				throw new IOException("Settings not found on the class path: " + resource);
 			properties.load(in);
 		}
 	}

@@ -16,7 +16,7 @@ public class ClientTestMainTest extends EpcTestSupport {
 
 	/** Runs ClientTestMain as its own program, as a user starts it, and returns its exit code. */
 	private int run(String... args) throws Exception {
-		List<String> command = new ArrayList<String>(Arrays.asList("java", "-cp",
+		List<String> command = new ArrayList<String>(Arrays.asList(System.getProperty("java.home") + "/bin/java", "-cp",
 				System.getProperty("java.class.path"), ClientTestMain.class.getName()));
 		command.addAll(Arrays.asList(args));
 		return new ProcessBuilder(command).inheritIO().start().waitFor();
