@@ -309,10 +309,9 @@ public class BatchQueueMgrImpl implements BatchQueueMgr {
 			
 			for (com.calvito.rest.BatchQueueUpdate.ObjectResultType result : objectResults) {
 
-				// Update failures are logged, not thrown, so callers are not told the status did
-				// not change.
+				// An update the server rejects is thrown, so callers know the status did not change.
 				if (result.isSuccessFlag() == false) {
-					logger.error(result.getInternalId() + " - " + epcRestMgr.getErrorMessage(com.calvito.rest.BatchQueueUpdate.ObjectResultType.class,com.calvito.rest.BatchQueueUpdate.ResultMessageType.class, result));
+					throw new SystemException(result.getInternalId() + " - " + epcRestMgr.getErrorMessage(com.calvito.rest.BatchQueueUpdate.ObjectResultType.class,com.calvito.rest.BatchQueueUpdate.ResultMessageType.class, result));
 				} 
 			}
 		}

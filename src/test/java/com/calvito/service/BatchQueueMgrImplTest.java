@@ -2,8 +2,10 @@ package com.calvito.service;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 
 import com.calvito.EpcTestSupport;
+import com.calvito.exception.SystemException;
 import com.calvito.properties.BatchQueueConstants;
 import com.calvito.rest.BatchQueueLog.BatchQueueLogRequestType;
 import com.calvito.rest.BatchQueueLog.BatchQueueLogResultType;
@@ -67,12 +69,15 @@ public class BatchQueueMgrImplTest extends EpcTestSupport {
 	}
 
 	@Test
-	public void failedUpdateLogsItsResultMessage() throws Exception {
-		StringWriter log = captureLog(BatchQueueMgrImpl.class);
+	public void rejectedUpdateThrowsItsResultMessage() throws Exception {
 		BatchQueueReadType unknown = new BatchQueueReadType();
 		unknown.setTaskInternalID("0");
-		batchQueueMgr.updateTaskStatus(client, unknown, BatchQueueConstants.STATUS_COMPLETE);
-		assertTrue(log.toString(), log.toString().contains("0 - TaskInternalID: No batch queue task with internal ID 0"));
+		try {
+			batchQueueMgr.updateTaskStatus(client, unknown, BatchQueueConstants.STATUS_COMPLETE);
+			fail("a rejected update must not pass as done");
+		} catch (SystemException expected) {
+			assertEquals("0 - TaskInternalID: No batch queue task with internal ID 0", expected.getMessage());
+		}
 	}
 
 	@Test
