@@ -33,11 +33,12 @@ public class BatchQueueRunner {
 	}
 
 	/**
-	 * Leaves epcRestMgr null, and start() needs it to create the client.
+	 * Uses a new EpcRestMgrImpl, which start() needs to create the client.
 	 */
 	public BatchQueueRunner(AppProperties appProperties, BatchQueueMgr queueMgr) {
 		this.appProperties = appProperties;
 		this.queueMgr = queueMgr;
+		this.epcRestMgr = new EpcRestMgrImpl();
 	}
 
 	public void stop() {

@@ -9,7 +9,8 @@ import com.calvito.properties.BatchQueueConstants;
 import org.junit.Test;
 
 /**
- * BatchQueueRunner's stop flag is static and never reset: no other test may start a runner.
+ * BatchQueueRunner's stop flag is static and never reset: no other test in this class may start a
+ * runner (the pom has surefire fork one JVM per test class).
  */
 public class BatchQueueRunnerMainTest extends EpcTestSupport {
 
