@@ -24,7 +24,7 @@ public class BatchQueueRunner {
 	 * Static, so stop() on any instance stops every runner. It is never reset, so a later start()
 	 * returns without polling.
 	 */
-	private static boolean stop = false;
+	private static volatile boolean stop = false;
 
 	public BatchQueueRunner(AppProperties appProperties, BatchQueueMgr queueMgr, EpcRestMgr epcRestMgr) {
 		this.appProperties = appProperties;
@@ -74,6 +74,10 @@ public class BatchQueueRunner {
 		} catch (Exception e) {
 			// An exception or interrupt ends polling, but the elapsed time is still recorded.
 			logger.error("BatchQueueRunner ERROR - " + e);
+		}
+
+		if (client != null) {
+			client.destroy();
 		}
 
 		elapsedTime = sw.stop();

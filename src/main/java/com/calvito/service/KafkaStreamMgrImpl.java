@@ -56,7 +56,7 @@ public class KafkaStreamMgrImpl implements StreamManager {
 	 * Read by the consumeMessage loop once per poll, so a stop takes effect only after the current
 	 * poll and its records finish.
 	 */
-	private boolean doStop = false;
+	private volatile boolean doStop = false;
 	
 	/**
 	 * Set the batch queue logging
@@ -230,6 +230,8 @@ public class KafkaStreamMgrImpl implements StreamManager {
 											.post(ClientResponse.class, jsonMsg);
 
 					logger.debug("HTTP status code: " + response.getStatus());
+					response.close();
+					client.destroy();
 
 					// Only status 200 counts as success. Any other code, including other 2xx
 					// codes, raises an error and is wrapped in SystemException.
