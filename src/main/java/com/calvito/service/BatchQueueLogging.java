@@ -15,7 +15,7 @@ public interface BatchQueueLogging extends LoggingMgr {
 
     public void setBatchQueueReadType(BatchQueueReadType bqTask);
 
-    public void setLogger(Logger tskLog);
+    public void setLogger(Logger logger);
 
     public List<RecordStatus> getLoggerList();
 

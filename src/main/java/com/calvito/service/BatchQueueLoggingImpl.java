@@ -15,17 +15,17 @@ import org.apache.log4j.Logger;
  * level allows it, the message is also added to loggerList as a RecordStatus.
  */
 public class BatchQueueLoggingImpl implements BatchQueueLogging {
-	protected Logger tskLog = null;
+	protected Logger logger = null;
 	protected EpcRestMgr epcRestMgr;
 	/**
 	 * Entries accumulate for the life of this object. The getter returns this live list, not a
 	 * copy.
 	 */
 	protected List<RecordStatus> loggerList = new ArrayList<RecordStatus>();
-	protected BatchQueueReadType logTsk;
+	protected BatchQueueReadType task;
 
-	public void setLogger(Logger tskLog) {
-		this.tskLog = tskLog;
+	public void setLogger(Logger logger) {
+		this.logger = logger;
 	}
 
 	public void setEpcRestMgr(EpcRestMgr epcRestMgr) {
@@ -36,8 +36,8 @@ public class BatchQueueLoggingImpl implements BatchQueueLogging {
 		return this.loggerList;
 	}
 
-	public void setBatchQueueReadType(BatchQueueReadType logTsk) {
-		this.logTsk = logTsk;
+	public void setBatchQueueReadType(BatchQueueReadType task) {
+		this.task = task;
 	}
 
 	/**
@@ -61,86 +61,86 @@ public class BatchQueueLoggingImpl implements BatchQueueLogging {
 	 */
 	public void error(Exception e) {
 		// log4j
-		if (tskLog != null)
-			tskLog.error(e);
+		if (logger != null)
+			logger.error(e);
 
 		// batchQueue
-		if ((logTsk != null) && isLogLevelActive(Level.ERROR)) {
-			String lvl;
+		if ((task != null) && isLogLevelActive(Level.ERROR)) {
+			String message;
 			// When the exception has no message, the text starts with the word null, followed by
 			// the stack frames.
-			lvl = e.getMessage();
+			message = e.getMessage();
 
-			StackTraceElement[] e_ar = e.getStackTrace();
-			if (e_ar != null) {
-				for (StackTraceElement ste : e_ar) {
-					lvl += System.lineSeparator() + ste.toString();
+			StackTraceElement[] stackTrace = e.getStackTrace();
+			if (stackTrace != null) {
+				for (StackTraceElement ste : stackTrace) {
+					message += System.lineSeparator() + ste.toString();
 				}
 			}
 
 			// An empty assignment id marks a task-level entry.
-			loggerList.add(new RecordStatus("", logTsk.getTaskInternalID(),
-					logTsk.getCostObjectHierarchyPathID(), lvl, BatchQueueConstants.BATCHQUEUE_LOG_ERROR));
+			loggerList.add(new RecordStatus("", task.getTaskInternalID(),
+					task.getCostObjectHierarchyPathID(), message, BatchQueueConstants.BATCHQUEUE_LOG_ERROR));
 		}
 	}
 
-	public void error(String lvl) {
+	public void error(String message) {
 		// log4j
-		if (tskLog != null)
-			tskLog.error(lvl);
+		if (logger != null)
+			logger.error(message);
 
 		// batchQueue
-		if ((logTsk != null) && isLogLevelActive(Level.ERROR))
-			loggerList.add(new RecordStatus("", logTsk.getTaskInternalID(),
-					logTsk.getCostObjectHierarchyPathID(), lvl, BatchQueueConstants.BATCHQUEUE_LOG_ERROR));
+		if ((task != null) && isLogLevelActive(Level.ERROR))
+			loggerList.add(new RecordStatus("", task.getTaskInternalID(),
+					task.getCostObjectHierarchyPathID(), message, BatchQueueConstants.BATCHQUEUE_LOG_ERROR));
 	}
 
 	/**
 	 * This is the only variant that records an assignment id; the other methods pass an empty
 	 * string.
 	 */
-	public void error(String assignmentID, String lvl) {
+	public void error(String assignmentID, String message) {
 		// log4j
-		if (tskLog != null)
-			tskLog.error(lvl);
+		if (logger != null)
+			logger.error(message);
 
 		// batchQueue
-		if ((logTsk != null) && isLogLevelActive(Level.ERROR))
+		if ((task != null) && isLogLevelActive(Level.ERROR))
 			loggerList.add(new RecordStatus(assignmentID,
-					logTsk.getTaskInternalID(),
-					logTsk.getCostObjectHierarchyPathID(), lvl, BatchQueueConstants.BATCHQUEUE_LOG_ERROR));
+					task.getTaskInternalID(),
+					task.getCostObjectHierarchyPathID(), message, BatchQueueConstants.BATCHQUEUE_LOG_ERROR));
 	}
 
-	public void warn(String lvl) {
+	public void warn(String message) {
 		// log4j
-		if (tskLog != null)
-			tskLog.warn(lvl);
+		if (logger != null)
+			logger.warn(message);
 
 		// batchQueue
-		if (logTsk != null && isLogLevelActive(Level.WARN))
-			loggerList.add(new RecordStatus("", logTsk.getTaskInternalID(),
-					logTsk.getCostObjectHierarchyPathID(), lvl, BatchQueueConstants.BATCHQUEUE_LOG_WARN));
+		if (task != null && isLogLevelActive(Level.WARN))
+			loggerList.add(new RecordStatus("", task.getTaskInternalID(),
+					task.getCostObjectHierarchyPathID(), message, BatchQueueConstants.BATCHQUEUE_LOG_WARN));
 	}
 
-	public void info(String lvl) {
+	public void info(String message) {
 		// log4j
-		if (tskLog != null)
-			tskLog.info(lvl);
+		if (logger != null)
+			logger.info(message);
 
 		// batchQueue
-		if ((logTsk != null) && isLogLevelActive(Level.INFO))
-			loggerList.add(new RecordStatus("", logTsk.getTaskInternalID(),
-					logTsk.getCostObjectHierarchyPathID(), lvl, BatchQueueConstants.BATCHQUEUE_LOG_INFO));
+		if ((task != null) && isLogLevelActive(Level.INFO))
+			loggerList.add(new RecordStatus("", task.getTaskInternalID(),
+					task.getCostObjectHierarchyPathID(), message, BatchQueueConstants.BATCHQUEUE_LOG_INFO));
 	}
 
-	public void debug(String lvl) {
+	public void debug(String message) {
 		// log4j
-		if (tskLog != null)
-			tskLog.debug(lvl);
+		if (logger != null)
+			logger.debug(message);
 
 		// batchQueue
-		if ((logTsk != null) && isLogLevelActive(Level.DEBUG))
-			loggerList.add(new RecordStatus("", logTsk.getTaskInternalID(),
-					logTsk.getCostObjectHierarchyPathID(), lvl, BatchQueueConstants.BATCHQUEUE_LOG_DEBUG));
+		if ((task != null) && isLogLevelActive(Level.DEBUG))
+			loggerList.add(new RecordStatus("", task.getTaskInternalID(),
+					task.getCostObjectHierarchyPathID(), message, BatchQueueConstants.BATCHQUEUE_LOG_DEBUG));
 	}
 }

@@ -14,22 +14,22 @@ import java.util.List;
 public interface BatchQueueMgr {
 
 	/**
-	 * Shorter form without costObjectID and targetObjectID. Returns a String; callers should check
-	 * the implementation for what it holds.
+	 * Shorter form without ownerCostObjectHierarchyPathId and integrationManagerParameters. Returns
+	 * the internal id of the new task, or null if it was not created.
 	 */
 	String newTask(
 			Client jerseyClient,
-			String taskInternalID, 
-			String taskID,
-			String ownerCostObjectHierarchyPathID) throws SystemException;
+			String taskId, 
+			String taskName,
+			String batchQueueIntegrationTypeId) throws SystemException;
 
 	String newTask(
 			Client jerseyClient,
-			String taskInternalID, 
-			String taskID,
-			String ownerCostObjectHierarchyPathID, 
-			String costObjectID,
-			String targetObjectID) throws SystemException;
+			String taskId, 
+			String taskName,
+			String batchQueueIntegrationTypeId, 
+			String ownerCostObjectHierarchyPathId,
+			String integrationManagerParameters) throws SystemException;
 
 	/* update status WITHOUT the counts (successRecords, failureRecords, controlTotals) */
 	void updateTaskStatus(Client jerseyClient, BatchQueueReadType batchQueueTask, String status)
@@ -47,18 +47,13 @@ public interface BatchQueueMgr {
 	BatchQueueReadType readTask(Client jerseyClient, String taskInternalID) throws SystemException;
 
 	/**
-	 * Looks a task up by its external id together with the cost object path, instead of by the
-	 * internal id.
+	 * Reads the task from the batch queue at the given base URI instead of the configured one.
 	 */
-	BatchQueueReadType readTask(Client jerseyClient, String taskID, String ccostObjectHierarchyPathID)
+	BatchQueueReadType readTask(Client jerseyClient, String taskInternalID, String baseUri)
 			throws SystemException;
 
-	/**
-	 * In BatchQueueLoggingImpl, a parameter named lvl carries the message text, while the level is
-	 * passed separately.
-	 */
 	void logBatchQueue(Client jerseyClient, BatchQueueReadType batchQueueTask, String assignmentID,
-			String lvl, String logLevel);	
+			String message, String logLevel);	
 	
 	/**
 	 * Takes a RecordStatus list of the kind BatchQueueLogging.getLoggerList returns, and applies
