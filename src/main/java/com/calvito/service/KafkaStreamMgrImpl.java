@@ -61,10 +61,10 @@ public class KafkaStreamMgrImpl implements StreamManager {
 	/**
 	 * Set the batch queue logging
 	 * 
-	 * @param mygLogger
+	 * @param logger
 	 */
-	public void setBatchQueueLogging(BatchQueueLogging mygLogger) {
-		this.logger = mygLogger;
+	public void setBatchQueueLogging(BatchQueueLogging logger) {
+		this.logger = logger;
 		// The Log4j logger is keyed to the runtime class, so subclasses log under their own name.
 		this.logger.setLogger(Logger.getLogger(this.getClass()));		
 	}
@@ -90,16 +90,16 @@ public class KafkaStreamMgrImpl implements StreamManager {
 	 * Set the consumer
 	 * 	
 	 */
-	public void setConsumer(Consumer<String, String> mgr) {
-		this.consumer = mgr;
+	public void setConsumer(Consumer<String, String> consumer) {
+		this.consumer = consumer;
 	}
 
 	/**
 	 * Set the producer
 	 * 	
 	 */
-	public void setProducer(Producer<String, String> mgr) {
-		this.producer = mgr;
+	public void setProducer(Producer<String, String> producer) {
+		this.producer = producer;
 	}
 	
 	/**
@@ -164,9 +164,7 @@ public class KafkaStreamMgrImpl implements StreamManager {
 		props.put("key.serializer", "org.apache.kafka.common.serialization.StringSerializer");
 		props.put("value.serializer", "org.apache.kafka.common.serialization.StringSerializer");
 
-		KafkaProducer<String, String> myProducer = new KafkaProducer<>(props);
-		
-		return myProducer;
+		return new KafkaProducer<>(props);
 	}
 	
 	/**
@@ -198,10 +196,10 @@ public class KafkaStreamMgrImpl implements StreamManager {
 				try {
 					// get() blocks until the broker acknowledges, which makes publishing
 					// synchronous. A failed send surfaces as ExecutionException, wrapped below.
-					Future<RecordMetadata> myRecordMetaData = this.producer.send(msg);
-					logger.info("Partition: " + myRecordMetaData.get().partition() + " Key Size: "
-							+ myRecordMetaData.get().serializedKeySize() + " Value Size: "
-							+ myRecordMetaData.get().serializedValueSize());
+					Future<RecordMetadata> recordMetadata = this.producer.send(msg);
+					logger.info("Partition: " + recordMetadata.get().partition() + " Key Size: "
+							+ recordMetadata.get().serializedKeySize() + " Value Size: "
+							+ recordMetadata.get().serializedValueSize());
 				} catch (Exception e) {
 					throw new SystemException(e);
 				}
@@ -221,10 +219,10 @@ public class KafkaStreamMgrImpl implements StreamManager {
 					logger.debug("resource is:" + webResource.toString());
 					String userID = payload.getUserID() == null ?
 							BatchQueueConstants.SB_USER_ID : payload.getUserID();
-					String aciveRole = payload.getActiveRole() == null ?
+					String activeRole = payload.getActiveRole() == null ?
 							BatchQueueConstants.SB_ACTIVE_ROLE : payload.getActiveRole();
 					response = webResource.header("logged-in-user", userID)
-											.header("active-role", aciveRole)
+											.header("active-role", activeRole)
 											.header("Content-Type","application/json; charset=UTF-8")
 											.accept("text/plain")
 											.post(ClientResponse.class, jsonMsg);
@@ -255,15 +253,15 @@ public class KafkaStreamMgrImpl implements StreamManager {
 	 * Serializes the whole KafkaJsonPayload wrapper, pretty-printed. A null payload yields an
 	 * empty string. The full JSON is logged at info level.
 	 */
-	private String getJSONString(KafkaJsonPayload mPayload) throws SystemException {
+	private String getJSONString(KafkaJsonPayload payload) throws SystemException {
 		logger.info("Converting Message to JSON");
 		StringBuffer jsonString = new StringBuffer();
 		//Convert Java Object to JSON String
 		try {
 			ObjectMapper mapper = new ObjectMapper();
 			
-			if (mPayload != null) {
-				jsonString.append(mapper.writerWithDefaultPrettyPrinter().writeValueAsString(mPayload));
+			if (payload != null) {
+				jsonString.append(mapper.writerWithDefaultPrettyPrinter().writeValueAsString(payload));
 			}
 		} catch (Exception e) {
 			throw new SystemException(e);
@@ -302,24 +300,24 @@ public class KafkaStreamMgrImpl implements StreamManager {
 							+ record.value());
 					StreamMessage streamMsg = null;
 					ObjectMapper mapper = new ObjectMapper();
-					JSONObject jsonJsonPayLoad = null;
+					JSONObject jsonPayLoad = null;
 					// The value must be a JSON object with a "JsonPayLoad" field whose string form
 					// is itself a JSON object. A parse failure is logged and the record skipped.
 					if (record.value() != null){
 						try {
 							//Converting Smart Build Kafka Message
 							JSONObject jsonObj = new JSONObject(record.value());
-							jsonJsonPayLoad = new JSONObject(jsonObj.getString("JsonPayLoad"));
+							jsonPayLoad = new JSONObject(jsonObj.getString("JsonPayLoad"));
 						}catch(Throwable t) {
 							t.printStackTrace();
 							logger.error( t.getMessage());
 						}
 					}
 
-					if (jsonJsonPayLoad != null) {
+					if (jsonPayLoad != null) {
 						// A mapping failure here is not caught per record. It ends the loop,
 						// closes the consumer and is rethrown as SystemException.
-						streamMsg = mapper.readValue(jsonJsonPayLoad.toString(), StreamMessage.class);
+						streamMsg = mapper.readValue(jsonPayLoad.toString(), StreamMessage.class);
 					}
 
 					if (streamMsg != null) {
@@ -329,7 +327,7 @@ public class KafkaStreamMgrImpl implements StreamManager {
 						String transactionID = streamMsg.getTransactionID();
 						// Task parameter: projectUID|userID|activeRole|transactionID, e.g.
 						// "P1|u1|r1|T9". Null fields become the text "null".
-						String s = linkToBoQId + "|" + sbUserID + "|" + sbActiveRole + "|" + transactionID;
+						String taskParameters = linkToBoQId + "|" + sbUserID + "|" + sbActiveRole + "|" + transactionID;
 						// Millisecond timestamp used in task names. Two tasks of one type created
 						// in the same millisecond share a name.
 						SimpleDateFormat sdf = new SimpleDateFormat("yyyyMMdd_HHmmssSSS");    
@@ -343,7 +341,7 @@ public class KafkaStreamMgrImpl implements StreamManager {
 										"IMPORT_SB_BOQ_" + timeStamp,
 										"Import Smart Build BOQ",
 										BatchQueueConstants.BQ_TASK_TYPE_CONSUME_BOQ,
-										BatchQueueConstants.BATCHQUEUE_COSTOBJECT_DEFAULT, s);
+										BatchQueueConstants.BATCHQUEUE_COSTOBJECT_DEFAULT, taskParameters);
 								logger.debug("Created Import BOQ Task: " + taskId);
 							}
 							
@@ -351,13 +349,13 @@ public class KafkaStreamMgrImpl implements StreamManager {
 									&& streamMsg.getType().equals(BatchQueueConstants.CSC_MSG_TYPE_CONSUME)) {
 
 								// Append structureID to the task parameters
-								s = s + "|" + streamMsg.getStructureID();
+								taskParameters = taskParameters + "|" + streamMsg.getStructureID();
 
 								String taskId = batchQueueMgr.newTask(client,
 										"IMPORT_SB_CSC_" + timeStamp,
 										"Import Smart Build CSC",
 										BatchQueueConstants.BQ_TASK_TYPE_CONSUME_CSC,
-										BatchQueueConstants.BATCHQUEUE_COSTOBJECT_DEFAULT, s);
+										BatchQueueConstants.BATCHQUEUE_COSTOBJECT_DEFAULT, taskParameters);
 
 								logger.debug("Created Import CSC Task: " + taskId);
 							}
@@ -368,7 +366,7 @@ public class KafkaStreamMgrImpl implements StreamManager {
 										"IMPORT_SB_ProgressAndDates_" + timeStamp,
 										"Import Smart Build ProgressAndDates",
 										BatchQueueConstants.BQ_TASK_TYPE_CONSUME_PROGRESSANDDATES,
-										BatchQueueConstants.BATCHQUEUE_COSTOBJECT_DEFAULT, s);
+										BatchQueueConstants.BATCHQUEUE_COSTOBJECT_DEFAULT, taskParameters);
 								logger.debug("Created Import P&D Task: " + taskId);
 							}
 							//map SBUID to the CalviTo project
@@ -378,12 +376,12 @@ public class KafkaStreamMgrImpl implements StreamManager {
 
 								
 								String externalProjectID = streamMsg.getExternalProjectID();
-								s = s + "|" + externalProjectID;
+								taskParameters = taskParameters + "|" + externalProjectID;
 								String taskId = batchQueueMgr.newTask(client,
 										"ProjectCorrelation_" + timeStamp,
 										"Update SBUID to Calvito project",
 										BatchQueueConstants.BQ_TASK_TYPE_CONSUME_PROJECTCORRELATION,
-										BatchQueueConstants.BATCHQUEUE_COSTOBJECT_DEFAULT, s);
+										BatchQueueConstants.BATCHQUEUE_COSTOBJECT_DEFAULT, taskParameters);
 								logger.debug("Created Import ProjectCorrelation Task: " + taskId);
 							}
 							
@@ -393,12 +391,12 @@ public class KafkaStreamMgrImpl implements StreamManager {
 
 								
 								String externalProjectID = streamMsg.getExternalProjectID();
-								s = s + "|" + externalProjectID;
+								taskParameters = taskParameters + "|" + externalProjectID;
 								String taskId = batchQueueMgr.newTask(client,
 										"ProjectDeCorrelation_" + timeStamp,
 										"Unassign SBUID from Calvito project",
 										BatchQueueConstants.BQ_TASK_TYPE_CONSUME_PROJECTDECORRELATION,
-										BatchQueueConstants.BATCHQUEUE_COSTOBJECT_DEFAULT, s);
+										BatchQueueConstants.BATCHQUEUE_COSTOBJECT_DEFAULT, taskParameters);
 								logger.debug("Created ProjectDeCorrelation Task: " + taskId);
 								// Skips the remaining type checks for this record.
 								continue;
@@ -459,7 +457,6 @@ public class KafkaStreamMgrImpl implements StreamManager {
 			if (readTask != null) {
 				String param1Id = readTask.getBatchQueueParam1ID();
 				String taskType = readTask.getBatchQueueIntegrationTypeID();
-				Map<String, String> sbIdList = null;
 				Map<String, String> sbIdMap = new HashMap<String, String>();
 
 				if (param1Id != null) {
@@ -505,7 +502,6 @@ public class KafkaStreamMgrImpl implements StreamManager {
 				}
 				StreamMessage streamMsg = new StreamMessage();
 				KafkaJsonPayload payload = new KafkaJsonPayload();
-				ObjectMapper mapper = new ObjectMapper();
 				// A null or unmatched task type still reaches publishMessage, with no inner
 				// message set.
 				if (taskType != null) {

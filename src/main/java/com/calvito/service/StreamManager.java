@@ -15,5 +15,5 @@ public interface StreamManager {
 	 */
 	void initializeStream() throws SystemException;
 	void consumeMessage(AppProperties appProp) throws SystemException;
-	void publishMessage(KafkaJsonPayload mPayload) throws SystemException;      
+	void publishMessage(KafkaJsonPayload payload) throws SystemException;      
 }
