@@ -264,8 +264,7 @@ public class BatchQueueMgrImpl implements BatchQueueMgr {
 			throw new SystemException("Batch Queue record was not found: " + taskInternalId);
 		}
 
-		BatchQueueReadType task = result.getBatchQueueRead().get(0);
-		return task;
+		return readStatuses.get(0);
 	}
 
 	@Override
@@ -343,11 +342,11 @@ public class BatchQueueMgrImpl implements BatchQueueMgr {
 
 				record = new BatchQueueLogType();
 				record.setBatchQueueLogTypeID(mappingLog.getStatus());
-				record.setBatchQueueInternalID((String) mappingLog.getKey2());
+				record.setBatchQueueInternalID(mappingLog.getKey2());
 				
 				// A null path uses the default cost object path.
 				if (mappingLog.getKey3() != null) {
-					record.setCostObjectHierarchyPathID((String) mappingLog.getKey3());
+					record.setCostObjectHierarchyPathID(mappingLog.getKey3());
 				} else {
 					record.setCostObjectHierarchyPathID(BatchQueueConstants.BATCHQUEUE_COSTOBJECT_DEFAULT);
 				}

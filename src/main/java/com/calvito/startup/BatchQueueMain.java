@@ -39,9 +39,8 @@ public class BatchQueueMain {
             EpcRestMgr epcRestMgr = springCtx.getBean("epcRestMgr",
                     EpcRestMgrImpl.class);
 
-            Client client = null;
             // The processor is handed this client, so the whole pass uses these credentials.
-            client = epcRestMgr.createClient(BatchQueueConstants.EPC_REST_USERNAME,
+            Client client = epcRestMgr.createClient(BatchQueueConstants.EPC_REST_USERNAME,
                     BatchQueueConstants.EPC_REST_PASSWORD);
 
             // Run the Batch Queue processor.
